@@ -19,6 +19,7 @@ public class BannerAd {
             return;
         }
         View banner = AdNetwork.banner(activity, BuildConfig.BANNER_POS_ID);
+        PageUtils.bannerFrameLayout.addView(banner);
         if (callback != null) {
             banner.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -26,9 +27,6 @@ public class BannerAd {
                     callback.click();
                 }
             });
-        }
-        PageUtils.bannerFrameLayout.addView(banner);
-        if (callback != null) {
             callback.completed();
         }
     }
