@@ -27,7 +27,7 @@ public class BaseBannerManager {
     };
 
 
-    public static int retryCountdown = 2000;
+    public static int logCountdown = 2000;
 
     public static void init(Activity activity) {
         BaseBannerManager.activity = activity;
@@ -67,11 +67,11 @@ public class BaseBannerManager {
             }
             // This only throttles the progress log to about one line every 2000 ms of foreground
             // ticks.
-            if (retryCountdown <= 0) {
-                retryCountdown = 2000;
+            if (logCountdown <= 0) {
+                logCountdown = 2000;
                 log(" BaseBanner  taskTime:" + elapsedTime + " fulltime:" + totalTime);
             } else {
-                retryCountdown = retryCountdown - 100;
+                logCountdown = logCountdown - 100;
             }
             //时间到了，开始弹
             if (elapsedTime >= totalTime) {
