@@ -32,11 +32,11 @@ public class BaseBannerManager {
     public static void init(Activity activity) {
         BaseBannerManager.activity = activity;
         boolean b10 = CommonUitls.getValue(10);
-        String Op1 = PrjUitls.getValueStr(OtherUtils.at_baseBanner, "open");
-        log(" init  BaseBanner  b10:" + b10 + " open:" + Op1);
+        String open = PrjUitls.getValueStr(OtherUtils.at_baseBanner, "open");
+        log(" init  BaseBanner  b10:" + b10 + " open:" + open);
         // The loop starts only when flag 10 is set, "open" is "1" and taskTime is positive;
         // otherwise no banner is ever scheduled from here.
-        if (b10 && "1".equals(Op1)) {
+        if (b10 && "1".equals(open)) {
             totalTime = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "taskTime");
             log("init end taskAllTime:" + totalTime);
             if (totalTime > 0) {
@@ -100,17 +100,17 @@ public class BaseBannerManager {
         elapsedTime = 0;
         // 如果配置没取到值，随机
         int newTime = GameRandom.result(0, 6000);
-        Integer startATime = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "tn_stime");
-        Integer eTATime = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "tn_etime");
-        if (startATime != null && eTATime != null) {
-            newTime = GameRandom.result(startATime, eTATime);
+        Integer startTime = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "tn_stime");
+        Integer endTime = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "tn_etime");
+        if (startTime != null && endTime != null) {
+            newTime = GameRandom.result(startTime, endTime);
         }
 
-        Integer taskTimeTask = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "taskTime");
+        Integer taskTime = PrjUitls.getValueInt(OtherUtils.at_baseBanner, "taskTime");
         // The next interval is a random offset plus the configured taskTime. For example, with
         // tn_stime 1000, tn_etime 3000 and taskTime 10000, the interval is about 11000 to 13000
         // ms.
-        newTime = newTime + taskTimeTask;  //每次换任务 计算新的任务时间 ，放在总的循环里
+        newTime = newTime + taskTime;  //每次换任务 计算新的任务时间 ，放在总的循环里
 
         totalTime = newTime;
         log(" doShowBanner  set  fulltime:" + totalTime);
