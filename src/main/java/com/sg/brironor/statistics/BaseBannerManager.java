@@ -1,7 +1,6 @@
 package com.sg.brironor.statistics;
 
 import android.app.Activity;
-import android.widget.FrameLayout;
 
 import com.android.common.sdk.CommonUitls;
 import com.android.common.sdk.OtherUtils;
